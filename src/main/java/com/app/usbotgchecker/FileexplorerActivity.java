@@ -12,7 +12,7 @@ import android.widget.EditText;
 import java.io.File;
 
 /**
- * Screen that starts FileChooser and keeps the chosen file.
+ * Screen that starts FileChooser and opens the chosen file in a viewer.
  */
 public class FileexplorerActivity extends Activity{
 	EditText edittext;
@@ -50,6 +50,7 @@ public class FileexplorerActivity extends Activity{
 		curFileName = data.getStringExtra("GetFileName");
 		curFileName2 = data.getStringExtra("GetPath");
 		currentFile2 = new File(curFileName2,curFileName);
+		openFile(currentFile2);
 
 
 	}
