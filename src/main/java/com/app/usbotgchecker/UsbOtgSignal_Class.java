@@ -63,7 +63,7 @@ final Context context = this;
 		text3.setText(" Step 3: Connect external storage to the USB OTG Cable.");
 		text3.setTextSize(15);
 		TextView text4=(TextView)findViewById(R.id.textView3_step4);
-		text4.setText(" Step 3: Now click the Check button.");
+		text4.setText(" Step 4: Now click the Check button.");
 		text4.setTextSize(15);
 				
 		// The receiver is registered only here, so only mounts that happen after this screen opens
