@@ -64,7 +64,6 @@ public class AboutUSBOTG_Class extends Activity{
 			public void onClick(View arg0) {
 
 				finish();
-				System.exit(0);
 				final Intent intent = new Intent(ausbotgc,MainActivity.class);
 				startActivity(intent);
 

@@ -20,7 +20,7 @@ public class FileexplorerActivity extends Activity{
 	String curFileName2;
 	private File currentFile2 ;
 	/**
-	 * Request code for FileChooser; onActivityResult does not check it or the result code.
+	 * Request code for FileChooser; onActivityResult checks only the result code, not this.
 	 */
 	private static final int REQUEST_PATH = 1;
 	Button button2_ProVersion;
@@ -44,9 +44,12 @@ public class FileexplorerActivity extends Activity{
 
 	/**
 	 * Reads the "GetFileName" and "GetPath" extras and joins them as parent directory and child
-	 * name.
+	 * name. Leaving the chooser with back returns no result and opens nothing.
 	 */
 	protected void onActivityResult(int requestCode, int resultCode, Intent data){
+		if (resultCode != RESULT_OK) {
+			return;
+		}
 		curFileName = data.getStringExtra("GetFileName");
 		curFileName2 = data.getStringExtra("GetPath");
 		currentFile2 = new File(curFileName2,curFileName);

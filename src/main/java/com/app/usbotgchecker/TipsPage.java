@@ -52,6 +52,12 @@ public class TipsPage extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	public void addListenerOnTips1(){
 
 		buttonTips_back = (Button) findViewById(R.id.buttonTips_back);

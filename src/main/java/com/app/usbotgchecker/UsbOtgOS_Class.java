@@ -71,7 +71,6 @@ public class UsbOtgOS_Class extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				finish();
-				System.exit(0);
 				final Intent intent = new Intent(context,MainActivity.class);
 				startActivity(intent);	
 			}

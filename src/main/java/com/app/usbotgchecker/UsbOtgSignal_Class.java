@@ -121,6 +121,12 @@ final Context context = this;
 
     }
 
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(mReceiver1);
+		super.onDestroy();
+	}
+
 public void addListenerOnButton3() {
 
 	button3_back = (Button) findViewById(R.id.button3_back);
@@ -130,7 +136,6 @@ public void addListenerOnButton3() {
 		@Override
 		public void onClick(View arg0) {
 		finish();
-		System.exit(0); 
 
 			// Disable the current activity and go to Main Page
 			Intent intent = new Intent(context,MainActivity.class);

@@ -1,6 +1,7 @@
 package com.app.usbotgchecker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,15 @@ public class FileexplorerActivityTest {
 		assertEquals("text/*", openedType("notes.txt"));
 		assertEquals("application/*", openedType("manual.pdf"));
 		assertEquals("*/*", openedType("README"));
+	}
+
+	@Test
+	public void leavingTheChooserWithBackOpensNothing() {
+		FileexplorerActivity explorer = Robolectric.setupActivity(FileexplorerActivity.class);
+		explorer.findViewById(R.id.button4_GetFile).performClick();
+		Intent toChooser = shadowOf(explorer).getNextStartedActivity();
+		shadowOf(explorer).receiveResult(toChooser, Activity.RESULT_CANCELED, null);
+		assertNull(shadowOf(explorer).getNextStartedActivity());
 	}
 
 	private static String openedType(String name) {

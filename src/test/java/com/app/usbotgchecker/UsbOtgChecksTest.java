@@ -1,5 +1,6 @@
 package com.app.usbotgchecker;
 
+import static com.app.usbotgchecker.MainActivityTest.assertStarts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -80,6 +81,9 @@ public class UsbOtgChecksTest {
 		TextView result = scan(signal);
 		assertEquals("System NOT Detect USB OTG Signal", result.getText().toString());
 		assertEquals(Color.RED, color(result));
+
+		assertStarts(signal, R.id.button3_back, MainActivity.class);
+		assertTrue(signal.isFinishing());
 	}
 
 	/** Presses the toggle and waits for the worker thread's result (ten seconds when turned on). */
