@@ -66,20 +66,21 @@ public class FileexplorerActivityTest {
 
 	@Test
 	public void leavingTheChooserWithBackOpensNothing() {
-		FileexplorerActivity explorer = Robolectric.setupActivity(FileexplorerActivity.class);
-		explorer.findViewById(R.id.button4_GetFile).performClick();
-		Intent toChooser = shadowOf(explorer).getNextStartedActivity();
-		shadowOf(explorer).receiveResult(toChooser, Activity.RESULT_CANCELED, null);
-		assertNull(shadowOf(explorer).getNextStartedActivity());
+		assertNull(shadowOf(chooserReturns(Activity.RESULT_CANCELED, null)).getNextStartedActivity());
 	}
 
 	private static String openedType(String name) {
+		Intent picked = new Intent().putExtra("GetPath", "/sdcard").putExtra("GetFileName", name);
+		return shadowOf(chooserReturns(Activity.RESULT_OK, picked)).getNextStartedActivity().getType();
+	}
+
+	/** Opens the explorer, starts the chooser from it and hands the explorer the chooser's result. */
+	private static FileexplorerActivity chooserReturns(int resultCode, Intent picked) {
 		FileexplorerActivity explorer = Robolectric.setupActivity(FileexplorerActivity.class);
 		explorer.findViewById(R.id.button4_GetFile).performClick();
-		Intent toChooser = shadowOf(explorer).getNextStartedActivityForResult().intent;
-		Intent picked = new Intent().putExtra("GetPath", "/sdcard").putExtra("GetFileName", name);
-		shadowOf(explorer).receiveResult(toChooser, Activity.RESULT_OK, picked);
-		return shadowOf(explorer).getNextStartedActivity().getType();
+		Intent toChooser = shadowOf(explorer).getNextStartedActivity();
+		shadowOf(explorer).receiveResult(toChooser, resultCode, picked);
+		return explorer;
 	}
 
 	private static List<String> rows(FileChooser chooser) {
