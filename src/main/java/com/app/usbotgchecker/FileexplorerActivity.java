@@ -17,8 +17,8 @@ import java.io.File;
 public class FileexplorerActivity extends Activity{
 	EditText edittext;
 	String curFileName;
-	String curFileName2;
-	private File currentFile2 ;
+	String curPath;
+	private File currentFile ;
 	/**
 	 * Request code for FileChooser; onActivityResult checks only the result code, not this.
 	 */
@@ -32,7 +32,7 @@ public class FileexplorerActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_fileexplorer);
 
-		addListenerOnButton2();
+		addListenerOnButton4();
 
 	}
 
@@ -51,9 +51,9 @@ public class FileexplorerActivity extends Activity{
 			return;
 		}
 		curFileName = data.getStringExtra("GetFileName");
-		curFileName2 = data.getStringExtra("GetPath");
-		currentFile2 = new File(curFileName2,curFileName);
-		openFile(currentFile2);
+		curPath = data.getStringExtra("GetPath");
+		currentFile = new File(curPath,curFileName);
+		openFile(currentFile);
 
 
 	}
@@ -105,7 +105,7 @@ public class FileexplorerActivity extends Activity{
 		return type;
 	}
 
-	public void addListenerOnButton2(){
+	public void addListenerOnButton4(){
 
 		button4_Back = (Button) findViewById(R.id.button4_Back);
 

@@ -33,7 +33,7 @@ public class TipsPage extends Activity {
 		setContentView(R.layout.activity_tipspage);
 		// All four lookups need the layout set above; each starts a new activity without finishing
 		// this one, so repeated taps stack screens.
-		addListenerOnTips1();
+		addListenerOnTips_back();
 		addListenerOnTips1_tiitle1();
 		addListenerOnTips1_tiitle2();
 		addListenerOnTips1_tiitle3();
@@ -58,7 +58,7 @@ public class TipsPage extends Activity {
 		super.onDestroy();
 	}
 
-	public void addListenerOnTips1(){
+	public void addListenerOnTips_back(){
 
 		buttonTips_back = (Button) findViewById(R.id.buttonTips_back);
 

@@ -17,19 +17,19 @@ final Context context = this;
    * Sets the display order of the list. The click handler matches these exact strings, so renaming
    * an entry here needs the same change in its branch.
    */
-  static final String[] MOBILE_OS = new String[] { "Google devices", "Motorola", "LG", "HTC",
+  static final String[] DEVICE_MAKERS = new String[] { "Google devices", "Motorola", "LG", "HTC",
       "Sony", "Asus", "Samsung", "Huawei", "ZTE", "Acer"};
 
 @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setListAdapter(new ActivityKernelList(this, MOBILE_OS));
+    setListAdapter(new ActivityKernelList(this, DEVICE_MAKERS));
 
   }
 
   @Override
   protected void onListItemClick(ListView l, View v, int position, long id) {
-    // The position indexes the adapter built from MOBILE_OS.
+    // The position indexes the adapter built from DEVICE_MAKERS.
     String selectedValue = (String) getListAdapter().getItem(position);
 
 	// Each branch opens a web page in whatever app handles ACTION_VIEW; with no such app,
