@@ -24,10 +24,8 @@ public class AboutUSBOTG_Class extends Activity{
 		TextView textView1_line1 = (TextView)findViewById(R.id.textView1_line1);
 		TextView textView1_line2 = (TextView)findViewById(R.id.textView1_line2);
 
-		String alert0 = "USB OTG (On-The-Go) Checker is free application that provide users with a simple method"
-				+ "" ;
+		String alert0 = "USB OTG (On-The-Go) Checker is free application that provide users with a simple method" ;
 		String alert1 = " to check your Android device USB OTG compability that includes USB OTG OS API, Kernel or driver signal and broswer the USB OTG storage locate folder. If your Phone support USB OTG, then mean that your phones can act as a host, allowing other USB devices like a USB flash drive, digital camera, mouse, or keyboard to be attached and to read data from the devices." ;
-		String alert2 = "";
 		String alert3 = "Feel free to email me any questions and give me suggestion about this tool.";
 		String alert7 = "USB OTG Checker Free Version 6.3";
 		String alert8 = "Copyright @ 2014-2016. By: SampleDev";
@@ -35,9 +33,8 @@ public class AboutUSBOTG_Class extends Activity{
 		textView1_line1.setText(alert7+"\n"+alert8);
 		textView1_line1.setTextSize(15);
 
-		// The pieces are joined with no separator, so any spacing has to live inside the strings;
-		// alert2 adds nothing.
-		textView1_line2.setText(((alert0 + alert1 + alert2 + alert3)));
+		// The pieces are joined with no separator, so any spacing has to live inside the strings.
+		textView1_line2.setText(alert0 + alert1 + alert3);
 		textView1_line2.setTextSize(15);
 
 		TextView textView1_line3 = (TextView)findViewById(R.id.textView1_line3);
@@ -55,16 +52,12 @@ public class AboutUSBOTG_Class extends Activity{
 	public void addListenerOnButton_AboutPage(){
 		button1_back = (Button) findViewById(R.id.button1_Back);
 		
-		// Inside the anonymous listener, this is the listener, so the activity is captured here to
-		// build the Intent.
-		final AboutUSBOTG_Class ausbotgc = this;
-		
 		button1_back.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View arg0) {
 
 				finish();
-				final Intent intent = new Intent(ausbotgc,MainActivity.class);
+				final Intent intent = new Intent(AboutUSBOTG_Class.this,MainActivity.class);
 				startActivity(intent);
 
 			}

@@ -25,10 +25,9 @@ public class TipsTittle2_Page3 extends Activity {
 		
 
 		TextView textTips1_Line1 = (TextView)findViewById(R.id.textTips1_Line1);
-		TextView view = (TextView)findViewById(R.id.textTips1_Line2);
 
 		// The pieces are concatenated with no separator, so each ends in a space to keep words
-		// apart; alert7 adds nothing.
+		// apart.
 		String alert0 = "The USB Host Mode feature was introduced start Android version 3.1 or greater. So, if you " ;
 		String alert1 = "device is running Android 3.1 or above, then your device may can support the USB OTG " ;
 		String alert2 = "function. Also, many third-party ROMs add support for USB Host Mode to phones that have " ;
@@ -40,9 +39,7 @@ public class TipsTittle2_Page3 extends Activity {
 
 		String alert6 = "not. "+ "To check it,  back to the main menu and then press the to enter check USB OTG signal page." ;
 
-		String alert7 = "";
-
-		textTips1_Line1.setText(((alert0 + alert1 + alert2 + alert3 + alert4 + alert5 + alert6 + alert7)));
+		textTips1_Line1.setText(alert0 + alert1 + alert2 + alert3 + alert4 + alert5 + alert6);
 		// Size is in scaled pixels, the default unit of setTextSize.
 		textTips1_Line1.setTextSize(15);
 		
